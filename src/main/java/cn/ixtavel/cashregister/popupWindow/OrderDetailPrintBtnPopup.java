@@ -1,0 +1,133 @@
+package cn.ixtavel.cashregister.popupWindow;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import cn.ixtavel.cashregister.R;
+import cn.ixtavel.cashregister.bean.OrderInfo;
+import cn.ixtavel.cashregister.listener.CommonListener;
+
+import com.zhy.autolayout.utils.AutoUtils;
+
+/**
+ * Popup with two visible choices. The first button sends 0 (制作单) to the listener, the second sends
+ * 1 (小票), and the third button stays hidden.
+ */
+public class OrderDetailPrintBtnPopup extends BasePopupWindow implements View.OnTouchListener {
+
+    @BindView(R.id.txt_refund_dish)
+    TextView txtRefundDish;
+    @BindView(R.id.txt_cancel_order)
+    TextView txtCancelOrder;
+    @BindView(R.id.txt_add_order)
+    TextView txtAddOrder;
+
+    private Context mContext;
+    private int popupWidth;
+    private int popupHeight;
+    private CommonListener<Integer> commonListener;
+    private OrderInfo mOrder;
+    @BindView(R.id.add_order_line)
+    View add_order_line;
+    @BindView(R.id.refund_dish_line)
+    View refund_dish_line;
+
+    public OrderDetailPrintBtnPopup(Context context, int layoutResID, OrderInfo order, CommonListener<Integer> commonListener) {
+        super(context, layoutResID);
+        this.setOutsideTouchable(true);
+        // Outside touches only dismiss a popup that has a background, so an empty drawable is set.
+        this.setBackgroundDrawable(new BitmapDrawable());
+        this.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
+        this.mOrder = order;
+        this.commonListener = commonListener;
+        this.mContext = context;
+        // Binding must come before setView, which reads the bound fields.
+        ButterKnife.bind(this, view);
+        // The content is measured without constraints to get its natural size before it is shown.
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupHeight = view.getMeasuredHeight();
+        popupWidth = view.getMeasuredWidth();
+        // A press on the content that no button takes also closes the popup.
+        view.setOnTouchListener(this);
+        setView();
+    }
+
+    @Override
+    public int getContentId() {
+        return R.layout.popup_order_detail_more_btn;
+    }
+
+    public void setView(){
+        txtAddOrder.setVisibility(View.GONE);
+        add_order_line.setVisibility(View.GONE);
+        txtRefundDish.setText("制作单");
+        txtCancelOrder.setText("小票");
+    }
+
+    /**
+     * 显示弹窗，每隐藏一个按钮纵向偏移下移65
+     */
+    @Override
+    public void showPopupWindow(View parentView) {
+        // Offset in design units: -283 with all three buttons shown, moving 65 lower for each
+        // hidden one. After setView only the add button is hidden, giving -218.
+        int popupHeight = -283;
+        if (txtAddOrder.getVisibility() == View.GONE) {
+            popupHeight += 65;
+        }
+        if (txtCancelOrder.getVisibility() == View.GONE) {
+            popupHeight += 65;
+        }
+        if (txtRefundDish.getVisibility() == View.GONE) {
+            popupHeight += 65;
+        }
+        // -88 means all three buttons are hidden (-283 + 3 × 65), so nothing is shown. Nothing is
+        // shown either while the popup is already up.
+        if (!this.isShowing()&&popupHeight!=-88) {
+            // 显示window的位置
+            this.showAsDropDown(parentView,
+                    AutoUtils.getPercentWidthSizeBigger(-23),
+                    AutoUtils.getPercentHeightSizeBigger(popupHeight));
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            this.dismiss();
+            return false;
+        }
+        return false;
+    }
+
+    @OnClick({R.id.txt_refund_dish, R.id.txt_cancel_order, R.id.txt_add_order})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.txt_refund_dish://制作单
+                // The listener receives only 0 or 1. The popup closes once a choice is reported.
+                commonListener.response(0);
+                this.dismiss();
+                break;
+            case R.id.txt_cancel_order://小票
+                commonListener.response(1);
+                this.dismiss();
+                break;
+            case R.id.txt_add_order://加单
+                break;
+        }
+    }
+}
