@@ -77,23 +77,23 @@ public class PrintAllOrAddBtnPopup extends BasePopupWindow implements View.OnTou
     public void showPopupWindow(View parentView) {
         // Offset in design units: -283 with all three buttons shown, moving 65 lower for each
         // hidden one. With only the add button hidden, the offset is -218.
-        int popupHeight = -283;
+        int offsetY = -283;
         if (txtAddOrder.getVisibility() == View.GONE) {
-            popupHeight += 65;
+            offsetY += 65;
         }
         if (txtCancelOrder.getVisibility() == View.GONE) {
-            popupHeight += 65;
+            offsetY += 65;
         }
         if (txtRefundDish.getVisibility() == View.GONE) {
-            popupHeight += 65;
+            offsetY += 65;
         }
         // -88 means every button is hidden (-283 + 3 × 65), so nothing is shown. Nothing is shown
         // either while the popup is already up.
-        if (!this.isShowing()&&popupHeight!=-88) {
+        if (!this.isShowing()&&offsetY!=-88) {
             // 显示window的位置
             this.showAsDropDown(parentView,
                     AutoUtils.getPercentWidthSizeBigger(-23),
-                    AutoUtils.getPercentHeightSizeBigger(popupHeight));
+                    AutoUtils.getPercentHeightSizeBigger(offsetY));
         }
     }
 
